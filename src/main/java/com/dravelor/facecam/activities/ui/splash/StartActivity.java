@@ -1,0 +1,509 @@
+package com.dravelor.facecam.activities.ui.splash;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import ads.InterstitialAds;
+
+import c6.bk;
+import c6.e30;
+import c6.ll;
+import c6.tt;
+import c6.y20;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar$c;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.play.core.install.InstallState;
+import com.dravelor.facecam.activities.intro.AppIntro;
+import com.dravelor.facecam.activities.ui.home.HomeActivity;
+import com.dravelor.facecam.live.screen.video.editor.videorecorder.screenrecording.screenshot.voice.stream.capture.rec.recorder.R;
+
+import config.AppState;
+
+import databinding.ActivityStartBinding;
+
+import h8.t_2;
+
+import k8.m_2;
+
+import launch.StartRunnable;
+
+import splashlisteners.InitializationListener;
+import splashlisteners.InstallRequest;
+import splashlisteners.RationaleCancelListener;
+import splashlisteners.RationaleOkListener;
+import splashlisteners.StartClickListener;
+import splashlisteners.SuccessListenerAdapter;
+
+import ta.l_2;
+
+import ua.h_2;
+
+import v7.i_2;
+
+import z4.q2_2;
+import z4.r2_2;
+import z4.r_2;
+import z4.s2_2;
+import z4.t2_2;
+
+public class StartActivity extends e.d_2 {
+
+    public ActivityStartBinding binding;
+
+    public String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public String[] mediaPermissions = new String[]{
+            Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.RECORD_AUDIO
+    };
+    public boolean storagePermissionGranted;
+    public b8.b_2 appUpdateManager;
+
+    /**
+     * Shows an indefinite "New app is ready!" snackbar with an Install action. It throws
+     * IllegalArgumentException when no CoordinatorLayout or FrameLayout is found above
+     * android.R.id.content.
+     */
+    public static final void showUpdateReadySnackbar(StartActivity activity) {
+        View content = activity.findViewById(android.R.id.content);
+        // Walk up the hierarchy to a CoordinatorLayout or the content frame that can host the snackbar
+        ViewGroup parentExternal = null;
+        while (content != null) {
+            if (content instanceof CoordinatorLayout) {
+                parentExternal = (ViewGroup) content;
+                break;
+            }
+            // A FrameLayout is only a fallback and the walk keeps climbing; it stops at the first
+            // CoordinatorLayout or at the frame whose id is android.R.id.content.
+            if (content instanceof FrameLayout) {
+                parentExternal = (ViewGroup) content;
+                if (content.getId() == android.R.id.content) {
+                    break;
+                }
+            }
+            ViewParent parent = content.getParent();
+            content = parent instanceof View ? (View) parent : null;
+        }
+        if (parentExternal == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        LayoutInflater inflater = LayoutInflater.from(parentExternal.getContext());
+        Context context = parentExternal.getContext();
+        final TypedArray a = context.obtainStyledAttributes(Snackbar.B);
+        final int snackbarLayoutResId = a.getResourceId(0, -1);
+        final int snackbarButtonStyleResId = a.getResourceId(1, -1);
+        // The Material layout is used only when both style attributes resolve; if either is
+        // missing, the design layout is inflated instead.
+        final boolean hasMaterialStyle = snackbarLayoutResId != -1 && snackbarButtonStyleResId != -1;
+        a.recycle();
+
+        final SnackbarContentLayout content1 = (SnackbarContentLayout) inflater.inflate(hasMaterialStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentExternal, false);
+
+        final Snackbar instance = new Snackbar(context, parentExternal, content1, content1);
+        // The inflated SnackbarContentLayout is the first child of instance.i, so the message and
+        // action views are read from it.
+        final View msg = ((SnackbarContentLayout) instance.i.getChildAt(0)).getMessageView();
+        ((TextView) msg).setText("New app is ready!");
+
+        // Indefinite duration
+        instance.k = -2;
+        final InstallRequest lis = new InstallRequest(activity);
+
+        final Button btn = ((SnackbarContentLayout) instance.i.getChildAt(0)).getActionView();
+        if (!TextUtils.isEmpty("Install")) {
+            instance.A = true;
+            btn.setVisibility(View.VISIBLE);
+            btn.setText("Install");
+            btn.setOnClickListener(new i_2(instance, lis));
+        } else {
+            btn.setVisibility(View.GONE);
+            btn.setOnClickListener(null);
+            instance.A = false;
+        }
+        // The action text is forced to white whichever layout was inflated.
+        int color = c0.a_2.d_2.a(activity, R.color.white);
+        ((SnackbarContentLayout) instance.i.getChildAt(0)).getActionView().setTextColor(color);
+        final int duration = instance.h();
+        final BaseTransientBottomBar$c managerCallback = instance.s;
+        final SnackbarManager manager = SnackbarManager.b();
+        // Show the snackbar through the manager's queue
+        synchronized (manager.a) {
+            // If this snackbar is already current, only its duration is refreshed and its pending
+            // callbacks are cleared before manager.d reschedules it.
+            if (manager.c(managerCallback)) {
+                SnackbarManager.SnackbarRecord current = manager.c;
+                current.b = duration;
+                manager.b.removeCallbacksAndMessages(current);
+                manager.d(manager.c);
+            } else {
+                SnackbarManager.SnackbarRecord next = manager.d;
+                // An existing pending record with the same callback is reused rather than
+                // replaced, so repeated calls do not queue duplicates.
+                if (next != null && managerCallback != null && next.a.get() == managerCallback) {
+                    manager.d.b = duration;
+                } else {
+                    manager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
+                }
+                SnackbarManager.SnackbarRecord current = manager.c;
+                // The pending record is promoted only when nothing is current or manager.a returns
+                // false. If its callback reference has cleared, current is reset to null.
+                if (current == null || !manager.a(current, 4)) {
+                    manager.c = null;
+                    SnackbarManager.SnackbarRecord pending = manager.d;
+                    if (pending != null) {
+                        manager.c = pending;
+                        manager.d = null;
+                        SnackbarManager.Callback callback = pending.a.get();
+                        if (callback != null) {
+                            callback.a();
+                        } else {
+                            manager.c = null;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view is inflated with no parent because it becomes the content view below.
+        View view = getLayoutInflater().inflate(R.layout.activity_start, null, false);
+        // Bind the required views, remembering the first one that is missing
+        ActivityStartBinding inflated = null;
+        // missingId advances before each lookup, so the exception names the first view that is
+        // absent.
+        int missingId = R.id.progressSplash;
+        ProgressBar progressBar = (ProgressBar) a0.b_2.f(view, R.id.progressSplash);
+        if (progressBar != null) {
+            missingId = R.id.splashAdLayout;
+            if (a0.b_2.f(view, R.id.splashAdLayout) != null) {
+                missingId = R.id.splash_gif;
+                if (a0.b_2.f(view, R.id.splash_gif) != null) {
+                    missingId = R.id.startButton;
+                    TextView startButton = (TextView) a0.b_2.f(view, R.id.startButton);
+                    if (startButton != null) {
+                        missingId = R.id.text;
+                        if (a0.b_2.f(view, R.id.text) != null) {
+                            missingId = R.id.version;
+                            TextView version = (TextView) a0.b_2.f(view, R.id.version);
+                            if (version != null) {
+                                // splashAdLayout, splash_gif and text are only checked for
+                                // presence. The binding keeps the progress bar, start button and
+                                // version views.
+                                inflated = new ActivityStartBinding((ConstraintLayout) view, progressBar, startButton, version);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A null binding means some required view was not found. Failing here stops the activity
+        // from running with a broken layout.
+        if (inflated == null) {
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding = inflated;
+        setContentView(view);
+
+        // Mobile Ads SDK initialization
+        InitializationListener initListener = new InitializationListener();
+        t2_2 settingManager = t2_2.b();
+        boolean initializeNow = false;
+        synchronized (settingManager.a) {
+            // Only a caller that finds neither c nor d set starts initialization. While c is set,
+            // later callers just queue their listener.
+            if (settingManager.c) {
+                settingManager.b.add(initListener);
+            } else if (!settingManager.d) {
+                settingManager.c = true;
+                settingManager.b.add(initListener);
+                initializeNow = true;
+            } else {
+                settingManager.a();
+            }
+        }
+        // The initialization calls run outside the settingManager.a lock but inside the
+        // settingManager.e lock.
+        if (initializeNow) {
+            synchronized (settingManager.e) {
+                try {
+                    settingManager.e(this);
+                    settingManager.f.x4(new s2_2(settingManager));
+                    settingManager.f.B0(new tt());
+                } catch (RemoteException e) {
+                    // A RemoteException is logged and setup continues, so bk.b and the thread
+                    // choice below still run.
+                    e30.h("MobileAdsSettingManager initialization failed", e);
+                }
+                bk.b(this);
+                // Each background path needs both its ll flag and the bk.F8 setting. Otherwise
+                // initialization runs synchronously on this thread.
+                if ((Boolean) ll.a.f() && (Boolean) r_2.d.c.a(bk.F8)) {
+                    e30.b("Initializing on bg thread");
+                    y20.a.execute(new q2_2(settingManager, this));
+                } else if ((Boolean) ll.b.f() && (Boolean) r_2.d.c.a(bk.F8)) {
+                    y20.b.execute(new r2_2(settingManager, this));
+                } else {
+                    e30.b("Initializing on calling thread");
+                    settingManager.d(this);
+                }
+            }
+        }
+
+        // This is posted unconditionally after 5000 ms on the main looper and does not wait for
+        // the ad initialization above.
+        new Handler(Looper.getMainLooper()).postDelayed(new StartRunnable(this, 1), 5000L);
+
+        binding.progressBar.setOnClickListener(new StartClickListener(this));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(
+            final int requestCode,
+            final String[] permissions,
+            final int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Android delivers empty arrays when a permission request is interrupted, and that case is
+        // ignored.
+        if (permissions.length == 0) {
+            return;
+        }
+        boolean flag = true;
+        if (!(grantResults.length == 0)) {
+            // The loop stops at the first result that is not PERMISSION_GRANTED.
+            for (int i : grantResults) {
+                if (!(i == PackageManager.PERMISSION_GRANTED)) {
+                    flag = false;
+                    break;
+                }
+            }
+        }
+        if (flag) {
+            // Only request code 2 is acted on, and it is the code both re-requests below use.
+            switch (requestCode) {
+                case 2:
+                    // When interstitialLoaded is false, the splash interstitial is loaded and
+                    // HomeRedirectCallback opens home afterwards. When it is true, home opens
+                    // directly.
+                    if (!AppState.interstitialLoaded) {
+                        final SharedPreferences sharedPreferences =
+                                getApplicationContext().getSharedPreferences(
+                                        String.format("%s-appintro", "afk"),
+                                        0
+                                );
+                        final SharedPreferences.Editor editor = sharedPreferences.edit();
+                        // A missing key defaults to true, so a fresh install goes to the intro
+                        // once. The flag is then written with a synchronous commit.
+                        if (sharedPreferences.getBoolean("IsFirstTimeLaunch", true)) {
+                            startActivity(new Intent(this, AppIntro.class));
+                            // finish() does not return early, so the preference write below still
+                            // runs.
+                            finish();
+                            editor.putBoolean("IsFirstTimeLaunch", false);
+                            editor.commit();
+                        } else {
+                            InterstitialAds.Loader.load(
+                                    this,
+                                    this,
+                                    getString(
+                                            R.string.interstitiel_splash
+                                    ),
+                                    new HomeRedirectCallback(
+                                            this
+                                    )
+                            );
+                        }
+                    } else {
+                        final SharedPreferences sharedPreferences =
+                                getApplicationContext().getSharedPreferences(
+                                        String.format("%s-appintro", "afk"),
+                                        0
+                                );
+                        final SharedPreferences.Editor editor = sharedPreferences.edit();
+                        if (sharedPreferences.getBoolean("IsFirstTimeLaunch", true)) {
+                            startActivity(new Intent(this, AppIntro.class));
+                            finish();
+                            editor.putBoolean("IsFirstTimeLaunch", false);
+                            editor.commit();
+                        } else {
+                            startActivity(new Intent(this, HomeActivity.class));
+                            finish();
+                        }
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+        boolean neverAskAgain = false;
+        for (String str : permissions) {
+            // Permissions in the first branch are requested again with code 2. Android 13 (API 33)
+            // uses the READ_MEDIA_* set, and earlier releases use the storage set.
+            if (b0.b_2.d(this, str)) {
+                Log.e("denied", str);
+                if (Build.VERSION.SDK_INT >= 33) {
+                    b0.b_2.c(this, mediaPermissions, 2);
+                } else {
+                    b0.b_2.c(this, storagePermissions, 2);
+                }
+            } else if (c0.a_2.a(this, str) == PackageManager.PERMISSION_GRANTED) {
+                Log.e("allowed", str);
+                // storagePermissionGranted holds the outcome of the last permission that reached
+                // this branch or the next one, so the order of the permissions array matters.
+                storagePermissionGranted = true;
+            } else {
+                Log.e("set to never ask again", str);
+                storagePermissionGranted = false;
+                neverAskAgain = true;
+            }
+        }
+        // The dialog appears only if some permission reached the last branch and the last
+        // permission classified was not granted.
+        if (!neverAskAgain || storagePermissionGranted) {
+            return;
+        }
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        AlertController.AlertParams alertParams = builder.a;
+        alertParams.d = "Permissions Required";
+        alertParams.f = "Please allow permission for storage.";
+        RationaleOkListener okListener = new RationaleOkListener(
+                this
+        );
+        alertParams.g = "Ok";
+        alertParams.h = okListener;
+        RationaleCancelListener cancelListener = new RationaleCancelListener(
+                this
+        );
+        alertParams.i = "Cancel";
+        alertParams.j = cancelListener;
+        alertParams.k = false;
+        builder.a().show();
+        // The flag is set after the dialog is shown.
+        storagePermissionGranted = true;
+    }
+
+    @Override
+    public final void onActivityResult(
+            final int requestCode,
+            final int resultCode,
+            final Intent data
+    ) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A failed or cancelled update is only logged and does not block the splash flow.
+        if (requestCode == UPDATE_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
+            Log.e("TAG", "onActivityResult: app download failed");
+        }
+    }
+
+    public static final int UPDATE_REQUEST_CODE = 0;
+
+    /**
+     * Receives install-state changes for the update flow started in onStart. Any status other than
+     * 11 or 4 shows a toast.
+     */
+    public f8.b_2 installStateListener = new f8.b_2() {
+        @Override
+        public final void a(Object o) {
+            InstallState state = (InstallState) o;
+            // 11: update downloaded, 4: update installed
+            if (state.c() == 11) {
+                StartActivity.showUpdateReadySnackbar(StartActivity.this);
+            } else if (state.c() == 4) {
+                // The null check covers callbacks that arrive before onStart has assigned
+                // appUpdateManager.
+                b8.b_2 manager = StartActivity.this.appUpdateManager;
+                if (manager != null) {
+                    manager.b(this);
+                }
+            } else {
+                Toast.makeText(StartActivity.this.getApplicationContext(), "App updating to the newer version.", Toast.LENGTH_LONG)
+                        .show();
+            }
+        }
+    };
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Create the shared app update component once
+        b8.e_2 component;
+        // Locking on the class ensures that concurrent first calls build a single shared
+        // component.
+        synchronized (b8.d_2.class) {
+            if (b8.d_2.p == null) {
+                Context applicationContext = getApplicationContext();
+                // The activity is the fallback when getApplicationContext returns null.
+                b8.i_2 module = new b8.i_2(applicationContext == null ? this : applicationContext);
+                b8.d_2.p = new b8.e_2(module);
+            }
+            component = b8.d_2.p;
+        }
+        this.appUpdateManager = (b8.b_2) ((t_2) component.g).a_6();
+        // The listener is registered before the info task is queried, so status changes from the
+        // flow started below are observed.
+        this.appUpdateManager.a(this.installStateListener);
+        m_2 appUpdateInfoTask = this.appUpdateManager.d();
+
+        final class AppUpdateInfoCallback extends h_2 implements l_2 {
+            AppUpdateInfoCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object d(Object o) {
+                b8.a_2 appUpdateInfo = (b8.a_2) o;
+                if (appUpdateInfo.a == 2 && appUpdateInfo.a(b8.c_2.c()) != null) {
+                    try {
+                        final b8.b_2 appUpdateManager = StartActivity.this.appUpdateManager;
+                        appUpdateManager.e(appUpdateInfo, StartActivity.this);
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
+                } else if (appUpdateInfo.b == 11) {
+                    StartActivity.showUpdateReadySnackbar(StartActivity.this);
+                } else {
+                    Log.e("TAG", "checkForAppUpdateAvailability: something else");
+                }
+                return ka.f_2.a;
+            }
+        }
+
+        SuccessListenerAdapter successListener = new SuccessListenerAdapter(new AppUpdateInfoCallback());
+        k8.l_2 executor = k8.d_2.a;
+        // The success listener is registered on the task, with k8.d_2.a passed as its executor.
+        appUpdateInfoTask.b.a(new k8.g_2(executor, successListener));
+        appUpdateInfoTask.b();
+    }
+}
