@@ -1,0 +1,17 @@
+package com.dravelor.facecam.activities.ui.home;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.dravelor.facecam.live.screen.video.editor.videorecorder.screenrecording.screenshot.voice.stream.capture.rec.recorder.R;
+
+public class HomeActivity extends e.d_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(R.string.app_name);
+        setContentView(title);
+    }
+}

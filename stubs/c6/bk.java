@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK's flags: the background-init flag, off; there is no remote source to load.
+package c6;
+
+import android.content.Context;
+
+public final class bk {
+    public static final ll F8 = new ll(false);
+
+    public static void b(Context context) {
+    }
+}
