@@ -46,8 +46,9 @@ public class SnackbarManager {
             if (c(callback)) {
                 c = d;
                 d = null;
-                if (c != null && c.a.get() != null) {
-                    c.a.get().a();
+                Callback next = c == null ? null : c.a.get();
+                if (next != null) {
+                    next.a();
                 } else {
                     c = null;
                 }
