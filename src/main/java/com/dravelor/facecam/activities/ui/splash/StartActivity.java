@@ -286,7 +286,7 @@ public class StartActivity extends e.d_2 {
         // the ad initialization above.
         new Handler(Looper.getMainLooper()).postDelayed(new StartRunnable(this, 1), 5000L);
 
-        binding.progressBar.setOnClickListener(new StartClickListener(this));
+        binding.startButton.setOnClickListener(new StartClickListener(this));
     }
 
     @Override

@@ -78,9 +78,9 @@ public class StartActivityTest {
     }
 
     @Test
-    public void tapOnProgressBarAsksForPermissionsAtOnce() {
+    public void tapOnStartButtonAsksForPermissionsAtOnce() {
         StartActivity activity = start();
-        activity.binding.progressBar.performClick();
+        activity.binding.startButton.performClick();
         assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestCode);
     }
 
