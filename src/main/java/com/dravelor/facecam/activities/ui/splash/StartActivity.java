@@ -87,6 +87,7 @@ public class StartActivity extends e.d_2 {
     };
     public boolean storagePermissionGranted;
     public b8.b_2 appUpdateManager;
+    public final Handler splashHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Shows an indefinite "New app is ready!" snackbar with an Install action. It throws
@@ -284,7 +285,7 @@ public class StartActivity extends e.d_2 {
 
         // This is posted unconditionally after 5000 ms on the main looper and does not wait for
         // the ad initialization above.
-        new Handler(Looper.getMainLooper()).postDelayed(new StartRunnable(this, 1), 5000L);
+        splashHandler.postDelayed(new StartRunnable(this, 1), 5000L);
 
         binding.startButton.setOnClickListener(new StartClickListener(this));
     }
@@ -505,5 +506,17 @@ public class StartActivity extends e.d_2 {
         // The success listener is registered on the task, with k8.d_2.a passed as its executor.
         appUpdateInfoTask.b.a(new k8.g_2(executor, successListener));
         appUpdateInfoTask.b();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        this.appUpdateManager.b(this.installStateListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
     }
 }
