@@ -2,18 +2,18 @@ package splashlisteners;
 
 import k8.OnSuccessListener;
 
-import ta.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SuccessListenerAdapter implements OnSuccessListener {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public SuccessListenerAdapter(l_2 function) {
+    public SuccessListenerAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        function.d(result);
+        function.invoke(result);
     }
 }

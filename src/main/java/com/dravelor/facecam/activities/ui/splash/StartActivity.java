@@ -52,6 +52,10 @@ import databinding.ActivityStartBinding;
 
 import h8.t_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import k8.m_2;
 
 import launch.StartRunnable;
@@ -62,10 +66,6 @@ import splashlisteners.RationaleCancelListener;
 import splashlisteners.RationaleOkListener;
 import splashlisteners.StartClickListener;
 import splashlisteners.SuccessListenerAdapter;
-
-import ta.l_2;
-
-import ua.h_2;
 
 import v7.i_2;
 
@@ -477,13 +477,13 @@ public class StartActivity extends e.d_2 {
         this.appUpdateManager.a(this.installStateListener);
         m_2 appUpdateInfoTask = this.appUpdateManager.d();
 
-        final class AppUpdateInfoCallback extends h_2 implements l_2 {
+        final class AppUpdateInfoCallback extends Lambda implements Function1 {
             AppUpdateInfoCallback() {
                 super(1);
             }
 
             @Override
-            public final Object d(Object o) {
+            public final Object invoke(Object o) {
                 b8.a_2 appUpdateInfo = (b8.a_2) o;
                 if (appUpdateInfo.a == 2 && appUpdateInfo.a(b8.c_2.c()) != null) {
                     try {
@@ -497,7 +497,7 @@ public class StartActivity extends e.d_2 {
                 } else {
                     Log.e("TAG", "checkForAppUpdateAvailability: something else");
                 }
-                return ka.f_2.a;
+                return Unit.INSTANCE;
             }
         }
 
