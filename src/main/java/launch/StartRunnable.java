@@ -2,6 +2,8 @@ package launch;
 
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+
 import com.dravelor.facecam.activities.ui.splash.StartActivity;
 
 /**
@@ -20,7 +22,7 @@ public final class StartRunnable implements Runnable {
     @Override
     public final void run() {
         if (step == 1) {
-            b0.b_2.c(activity, Build.VERSION.SDK_INT >= 33 ? activity.mediaPermissions : activity.storagePermissions, 2);
+            ActivityCompat.requestPermissions(activity, Build.VERSION.SDK_INT >= 33 ? activity.mediaPermissions : activity.storagePermissions, 2);
         }
     }
 }

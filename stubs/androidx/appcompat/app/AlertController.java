@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 public class AlertController {
     public static class AlertParams {
-        public CharSequence d, f, g, i;
-        public DialogInterface.OnClickListener h, j;
-        public boolean k = true;
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
+        public boolean mCancelable = true;
     }
 }

@@ -5,20 +5,20 @@ import android.content.Context;
 
 public class AlertDialog {
     public static class Builder {
-        public final AlertController.AlertParams a = new AlertController.AlertParams();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        public android.app.AlertDialog a() {
+        public android.app.AlertDialog create() {
             return new android.app.AlertDialog.Builder(context)
-                    .setTitle(a.d)
-                    .setMessage(a.f)
-                    .setPositiveButton(a.g, a.h)
-                    .setNegativeButton(a.i, a.j)
-                    .setCancelable(a.k)
+                    .setTitle(P.mTitle)
+                    .setMessage(P.mMessage)
+                    .setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener)
+                    .setNegativeButton(P.mNegativeButtonText, P.mNegativeButtonListener)
+                    .setCancelable(P.mCancelable)
                     .create();
         }
     }

@@ -3,10 +3,12 @@ package com.dravelor.facecam.activities.intro;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dravelor.facecam.activities.ui.home.HomeActivity;
 import com.dravelor.facecam.live.screen.video.editor.videorecorder.screenrecording.screenshot.voice.stream.capture.rec.recorder.R;
 
-public class AppIntro extends e.d_2 {
+public class AppIntro extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

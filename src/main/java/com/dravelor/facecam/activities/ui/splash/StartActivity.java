@@ -26,8 +26,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import ads.InterstitialAds;
 
@@ -75,7 +80,7 @@ import z4.r_2;
 import z4.s2_2;
 import z4.t2_2;
 
-public class StartActivity extends e.d_2 {
+public class StartActivity extends AppCompatActivity {
 
     public ActivityStartBinding binding;
 
@@ -151,7 +156,7 @@ public class StartActivity extends e.d_2 {
             instance.A = false;
         }
         // The action text is forced to white whichever layout was inflated.
-        int color = c0.a_2.d_2.a(activity, R.color.white);
+        int color = ContextCompat.getColor(activity, R.color.white);
         ((SnackbarContentLayout) instance.i.getChildAt(0)).getActionView().setTextColor(color);
         final int duration = instance.h();
         final BaseTransientBottomBar$c managerCallback = instance.s;
@@ -205,19 +210,19 @@ public class StartActivity extends e.d_2 {
         // missingId advances before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.progressSplash;
-        ProgressBar progressBar = (ProgressBar) a0.b_2.f(view, R.id.progressSplash);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressSplash);
         if (progressBar != null) {
             missingId = R.id.splashAdLayout;
-            if (a0.b_2.f(view, R.id.splashAdLayout) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.splashAdLayout) != null) {
                 missingId = R.id.splash_gif;
-                if (a0.b_2.f(view, R.id.splash_gif) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.splash_gif) != null) {
                     missingId = R.id.startButton;
-                    TextView startButton = (TextView) a0.b_2.f(view, R.id.startButton);
+                    TextView startButton = ViewBindings.findChildViewById(view, R.id.startButton);
                     if (startButton != null) {
                         missingId = R.id.text;
-                        if (a0.b_2.f(view, R.id.text) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.text) != null) {
                             missingId = R.id.version;
-                            TextView version = (TextView) a0.b_2.f(view, R.id.version);
+                            TextView version = ViewBindings.findChildViewById(view, R.id.version);
                             if (version != null) {
                                 // splashAdLayout, splash_gif and text are only checked for
                                 // presence. The binding keeps the progress bar, start button and
@@ -372,14 +377,14 @@ public class StartActivity extends e.d_2 {
         for (String str : permissions) {
             // Permissions in the first branch are requested again with code 2. Android 13 (API 33)
             // uses the READ_MEDIA_* set, and earlier releases use the storage set.
-            if (b0.b_2.d(this, str)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, str)) {
                 Log.e("denied", str);
                 if (Build.VERSION.SDK_INT >= 33) {
-                    b0.b_2.c(this, mediaPermissions, 2);
+                    ActivityCompat.requestPermissions(this, mediaPermissions, 2);
                 } else {
-                    b0.b_2.c(this, storagePermissions, 2);
+                    ActivityCompat.requestPermissions(this, storagePermissions, 2);
                 }
-            } else if (c0.a_2.a(this, str) == PackageManager.PERMISSION_GRANTED) {
+            } else if (ContextCompat.checkSelfPermission(this, str) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("allowed", str);
                 // storagePermissionGranted holds the outcome of the last permission that reached
                 // this branch or the next one, so the order of the permissions array matters.
@@ -395,22 +400,22 @@ public class StartActivity extends e.d_2 {
         if (!neverAskAgain || storagePermissionGranted) {
             return;
         }
-        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.d = "Permissions Required";
-        alertParams.f = "Please allow permission for storage.";
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams alertParams = builder.P;
+        alertParams.mTitle = "Permissions Required";
+        alertParams.mMessage = "Please allow permission for storage.";
         RationaleOkListener okListener = new RationaleOkListener(
                 this
         );
-        alertParams.g = "Ok";
-        alertParams.h = okListener;
+        alertParams.mPositiveButtonText = "Ok";
+        alertParams.mPositiveButtonListener = okListener;
         RationaleCancelListener cancelListener = new RationaleCancelListener(
                 this
         );
-        alertParams.i = "Cancel";
-        alertParams.j = cancelListener;
-        alertParams.k = false;
-        builder.a().show();
+        alertParams.mNegativeButtonText = "Cancel";
+        alertParams.mNegativeButtonListener = cancelListener;
+        alertParams.mCancelable = false;
+        builder.create().show();
         // The flag is set after the dialog is shown.
         storagePermissionGranted = true;
     }

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX ActivityCompat: hands permission calls on to the framework Activity.
-package b0;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class b_2 {
-    public static void c(Activity activity, String[] permissions, int requestCode) {
+public final class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 
-    public static boolean d(Activity activity, String permission) {
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
 }

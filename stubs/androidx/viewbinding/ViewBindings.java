@@ -1,10 +1,10 @@
 // Stand-in for AndroidX ViewBindings: finds a view by id under a root.
-package a0;
+package androidx.viewbinding;
 
 import android.view.View;
 
-public final class b_2 {
-    public static View f(View root, int id) {
+public final class ViewBindings {
+    public static <T extends View> T findChildViewById(View root, int id) {
         return root.findViewById(id);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX AppCompatActivity: the framework Activity.
+package androidx.appcompat.app;
+
+public class AppCompatActivity extends android.app.Activity {
+}
