@@ -10,65 +10,65 @@ import java.lang.ref.WeakReference;
 public class SnackbarManager {
     private static final SnackbarManager INSTANCE = new SnackbarManager();
 
-    public final Object a = new Object();
-    public final Handler b = new Handler(Looper.getMainLooper());
-    public SnackbarRecord c;
-    public SnackbarRecord d;
+    public final Object lock = new Object();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public SnackbarRecord currentSnackbar;
+    public SnackbarRecord nextSnackbar;
 
-    public static SnackbarManager b() {
+    public static SnackbarManager getInstance() {
         return INSTANCE;
     }
 
-    public boolean c(Callback callback) {
-        return c != null && callback != null && c.a.get() == callback;
+    public boolean isCurrentSnackbarLocked(Callback callback) {
+        return currentSnackbar != null && callback != null && currentSnackbar.callback.get() == callback;
     }
 
     // Duration -1 short, 0 long, above 0 in ms, -2 indefinite.
-    public void d(SnackbarRecord record) {
-        if (record.b != -2) {
-            long ms = record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750;
-            b.postAtTime(() -> a(record, 2), record, SystemClock.uptimeMillis() + ms);
+    public void scheduleTimeoutLocked(SnackbarRecord record) {
+        if (record.duration != -2) {
+            long ms = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
+            handler.postAtTime(() -> cancelSnackbarLocked(record, 2), record, SystemClock.uptimeMillis() + ms);
         }
     }
 
-    public boolean a(SnackbarRecord record, int event) {
-        Callback callback = record.a.get();
+    public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
+        Callback callback = record.callback.get();
         if (callback == null) {
             return false;
         }
-        b.removeCallbacksAndMessages(record);
-        callback.b(event);
+        handler.removeCallbacksAndMessages(record);
+        callback.dismiss(event);
         return true;
     }
 
-    void dismissed(Callback callback) {
-        synchronized (a) {
-            if (c(callback)) {
-                c = d;
-                d = null;
-                Callback next = c == null ? null : c.a.get();
+    void onDismissed(Callback callback) {
+        synchronized (lock) {
+            if (isCurrentSnackbarLocked(callback)) {
+                currentSnackbar = nextSnackbar;
+                nextSnackbar = null;
+                Callback next = currentSnackbar == null ? null : currentSnackbar.callback.get();
                 if (next != null) {
-                    next.a();
+                    next.show();
                 } else {
-                    c = null;
+                    currentSnackbar = null;
                 }
             }
         }
     }
 
     public interface Callback {
-        void a();
+        void show();
 
-        void b(int event);
+        void dismiss(int event);
     }
 
     public static class SnackbarRecord {
-        public final WeakReference<Callback> a;
-        public int b;
+        public final WeakReference<Callback> callback;
+        public int duration;
 
         public SnackbarRecord(int duration, Callback callback) {
-            a = new WeakReference<>(callback);
-            b = duration;
+            this.callback = new WeakReference<>(callback);
+            this.duration = duration;
         }
     }
 }

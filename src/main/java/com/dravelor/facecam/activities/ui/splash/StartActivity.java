@@ -42,7 +42,6 @@ import c6.ll;
 import c6.tt;
 import c6.y20;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
@@ -71,8 +70,6 @@ import splashlisteners.RationaleCancelListener;
 import splashlisteners.RationaleOkListener;
 import splashlisteners.StartClickListener;
 import splashlisteners.SuccessListenerAdapter;
-
-import v7.i_2;
 
 import z4.q2_2;
 import z4.r2_2;
@@ -124,75 +121,73 @@ public class StartActivity extends AppCompatActivity {
         }
         LayoutInflater inflater = LayoutInflater.from(parentExternal.getContext());
         Context context = parentExternal.getContext();
-        final TypedArray a = context.obtainStyledAttributes(Snackbar.B);
-        final int snackbarLayoutResId = a.getResourceId(0, -1);
-        final int snackbarButtonStyleResId = a.getResourceId(1, -1);
+        final TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+        final int snackbarLayoutResId = attributes.getResourceId(0, -1);
+        final int snackbarButtonStyleResId = attributes.getResourceId(1, -1);
         // The Material layout is used only when both style attributes resolve; if either is
         // missing, the design layout is inflated instead.
         final boolean hasMaterialStyle = snackbarLayoutResId != -1 && snackbarButtonStyleResId != -1;
-        a.recycle();
+        attributes.recycle();
 
-        final SnackbarContentLayout content1 = (SnackbarContentLayout) inflater.inflate(hasMaterialStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentExternal, false);
+        final SnackbarContentLayout snackbarContent = (SnackbarContentLayout) inflater.inflate(hasMaterialStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentExternal, false);
 
-        final Snackbar instance = new Snackbar(context, parentExternal, content1, content1);
-        // The inflated SnackbarContentLayout is the first child of instance.i, so the message and
+        final Snackbar snackbar = new Snackbar(context, parentExternal, snackbarContent, snackbarContent);
+        // The inflated SnackbarContentLayout is the first child of snackbar.view, so the message and
         // action views are read from it.
-        final View msg = ((SnackbarContentLayout) instance.i.getChildAt(0)).getMessageView();
-        ((TextView) msg).setText("New app is ready!");
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
 
         // Indefinite duration
-        instance.k = -2;
-        final InstallRequest lis = new InstallRequest(activity);
+        snackbar.duration = -2;
 
-        final Button btn = ((SnackbarContentLayout) instance.i.getChildAt(0)).getActionView();
+        final Button btn = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty("Install")) {
-            instance.A = true;
+            snackbar.hasAction = true;
             btn.setVisibility(View.VISIBLE);
             btn.setText("Install");
-            btn.setOnClickListener(new i_2(instance, lis));
+            btn.setOnClickListener(new Snackbar.ActionClickListener(snackbar, new InstallRequest(activity)));
         } else {
             btn.setVisibility(View.GONE);
             btn.setOnClickListener(null);
-            instance.A = false;
+            snackbar.hasAction = false;
         }
         // The action text is forced to white whichever layout was inflated.
         int color = ContextCompat.getColor(activity, R.color.white);
-        ((SnackbarContentLayout) instance.i.getChildAt(0)).getActionView().setTextColor(color);
-        final int duration = instance.h();
-        final BaseTransientBottomBar$c managerCallback = instance.s;
-        final SnackbarManager manager = SnackbarManager.b();
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+        final int duration = snackbar.getDuration();
+        final SnackbarManager.Callback managerCallback = snackbar.managerCallback;
+        final SnackbarManager manager = SnackbarManager.getInstance();
         // Show the snackbar through the manager's queue
-        synchronized (manager.a) {
+        synchronized (manager.lock) {
             // If this snackbar is already current, only its duration is refreshed and its pending
-            // callbacks are cleared before manager.d reschedules it.
-            if (manager.c(managerCallback)) {
-                SnackbarManager.SnackbarRecord current = manager.c;
-                current.b = duration;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.d(manager.c);
+            // callbacks are cleared before it is rescheduled.
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                current.duration = duration;
+                manager.handler.removeCallbacksAndMessages(current);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                SnackbarManager.SnackbarRecord next = manager.d;
+                SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                 // An existing pending record with the same callback is reused rather than
                 // replaced, so repeated calls do not queue duplicates.
-                if (next != null && managerCallback != null && next.a.get() == managerCallback) {
-                    manager.d.b = duration;
+                if (next != null && managerCallback != null && next.callback.get() == managerCallback) {
+                    manager.nextSnackbar.duration = duration;
                 } else {
-                    manager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, managerCallback);
                 }
-                SnackbarManager.SnackbarRecord current = manager.c;
-                // The pending record is promoted only when nothing is current or manager.a returns
-                // false. If its callback reference has cleared, current is reset to null.
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    SnackbarManager.SnackbarRecord pending = manager.d;
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                // The pending record is promoted only when nothing is current or the current one
+                // cannot be cancelled. If its callback reference has cleared, current is reset to null.
+                if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                    manager.currentSnackbar = null;
+                    SnackbarManager.SnackbarRecord pending = manager.nextSnackbar;
                     if (pending != null) {
-                        manager.c = pending;
-                        manager.d = null;
-                        SnackbarManager.Callback callback = pending.a.get();
+                        manager.currentSnackbar = pending;
+                        manager.nextSnackbar = null;
+                        SnackbarManager.Callback callback = pending.callback.get();
                         if (callback != null) {
-                            callback.a();
+                            callback.show();
                         } else {
-                            manager.c = null;
+                            manager.currentSnackbar = null;
                         }
                     }
                 }
