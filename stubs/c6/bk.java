@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's flags: the background-init flag, off; there is no remote source to load.
+// Stand-in for the Mobile Ads SDK's flags: the background-init flag, off.
 package c6;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's interstitial: no ad server, so a load answers "no fill" unless a test sets fill.
+// Stand-in for the Mobile Ads SDK's interstitial: a load answers "no fill" unless a test sets fill.
 package z4;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's background initialiser: runs the settings manager's initialisation.
+// Stand-in for the Mobile Ads SDK's background initialiser: runs the initialisation.
 package z4;
 
 import android.content.Context;

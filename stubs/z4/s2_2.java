@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's init callback: marks the SDK initialised and tells each queued listener once.
+// Stand-in for the Mobile Ads SDK's init callback: marks the SDK initialised, tells each queued listener once.
 package z4;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

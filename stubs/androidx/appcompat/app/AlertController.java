@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController: the dialog's parameters as AlertDialog.Builder fills them.
+// Stand-in for AppCompat's AlertController: the dialog's parameters.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;

@@ -1,9 +1,8 @@
-// Stand-in for Material's SnackbarManager: shows one snackbar at a time and times it out.
+// Stand-in for Material's SnackbarManager: shows one snackbar at a time.
 package com.google.android.material.snackbar;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
 
@@ -23,12 +22,8 @@ public class SnackbarManager {
         return currentSnackbar != null && callback != null && currentSnackbar.callback.get() == callback;
     }
 
-    // Duration -1 short, 0 long, above 0 in ms, -2 indefinite.
+    // The app shows indefinite snackbars (-2) alone, so no timeout is scheduled.
     public void scheduleTimeoutLocked(SnackbarRecord record) {
-        if (record.duration != -2) {
-            long ms = record.duration > 0 ? record.duration : record.duration == -1 ? 1500 : 2750;
-            handler.postAtTime(() -> cancelSnackbarLocked(record, 2), record, SystemClock.uptimeMillis() + ms);
-        }
     }
 
     public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {

@@ -119,7 +119,6 @@ public class StartActivity extends AppCompatActivity {
         if (parentExternal == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        LayoutInflater inflater = LayoutInflater.from(parentExternal.getContext());
         Context context = parentExternal.getContext();
         final TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         final int snackbarLayoutResId = attributes.getResourceId(0, -1);
@@ -129,11 +128,9 @@ public class StartActivity extends AppCompatActivity {
         final boolean hasMaterialStyle = snackbarLayoutResId != -1 && snackbarButtonStyleResId != -1;
         attributes.recycle();
 
-        final SnackbarContentLayout snackbarContent = (SnackbarContentLayout) inflater.inflate(hasMaterialStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentExternal, false);
+        final SnackbarContentLayout snackbarContent = (SnackbarContentLayout) LayoutInflater.from(parentExternal.getContext()).inflate(hasMaterialStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentExternal, false);
 
         final Snackbar snackbar = new Snackbar(context, parentExternal, snackbarContent, snackbarContent);
-        // The inflated SnackbarContentLayout is the first child of snackbar.view, so the message and
-        // action views are read from it.
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
 
         // Indefinite duration
@@ -150,13 +147,10 @@ public class StartActivity extends AppCompatActivity {
             btn.setOnClickListener(null);
             snackbar.hasAction = false;
         }
-        // The action text is forced to white whichever layout was inflated.
-        int color = ContextCompat.getColor(activity, R.color.white);
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(ContextCompat.getColor(activity, R.color.white));
         final int duration = snackbar.getDuration();
         final SnackbarManager.Callback managerCallback = snackbar.managerCallback;
         final SnackbarManager manager = SnackbarManager.getInstance();
-        // Show the snackbar through the manager's queue
         synchronized (manager.lock) {
             // If this snackbar is already current, only its duration is refreshed and its pending
             // callbacks are cleared before it is rescheduled.
@@ -200,10 +194,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The view is inflated with no parent because it becomes the content view below.
         View view = getLayoutInflater().inflate(R.layout.activity_start, null, false);
-        // Bind the required views, remembering the first one that is missing
         ActivityStartBinding inflated = null;
-        // missingId advances before each lookup, so the exception names the first view that is
-        // absent.
         int missingId = R.id.progressSplash;
         ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressSplash);
         if (progressBar != null) {
@@ -219,9 +210,6 @@ public class StartActivity extends AppCompatActivity {
                             missingId = R.id.version;
                             TextView version = ViewBindings.findChildViewById(view, R.id.version);
                             if (version != null) {
-                                // splashAdLayout, splash_gif and text are only checked for
-                                // presence. The binding keeps the progress bar, start button and
-                                // version views.
                                 inflated = new ActivityStartBinding((ConstraintLayout) view, progressBar, startButton, version);
                             }
                         }
@@ -229,8 +217,6 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
         }
-        // A null binding means some required view was not found. Failing here stops the activity
-        // from running with a broken layout.
         if (inflated == null) {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -238,7 +224,6 @@ public class StartActivity extends AppCompatActivity {
         binding = inflated;
         setContentView(view);
 
-        // Mobile Ads SDK initialization
         InitializationListener initListener = new InitializationListener();
         t2_2 settingManager = t2_2.b();
         boolean initializeNow = false;
@@ -303,7 +288,6 @@ public class StartActivity extends AppCompatActivity {
         }
         boolean flag = true;
         if (!(grantResults.length == 0)) {
-            // The loop stops at the first result that is not PERMISSION_GRANTED.
             for (int i : grantResults) {
                 if (!(i == PackageManager.PERMISSION_GRANTED)) {
                     flag = false;
@@ -315,9 +299,6 @@ public class StartActivity extends AppCompatActivity {
             // Only request code 2 is acted on, and it is the code both re-requests below use.
             switch (requestCode) {
                 case 2:
-                    // When interstitialLoaded is false, the splash interstitial is loaded and
-                    // HomeRedirectCallback opens home afterwards. When it is true, home opens
-                    // directly.
                     if (!AppState.interstitialLoaded) {
                         final SharedPreferences sharedPreferences =
                                 getApplicationContext().getSharedPreferences(
@@ -399,19 +380,12 @@ public class StartActivity extends AppCompatActivity {
         AlertController.AlertParams alertParams = builder.P;
         alertParams.mTitle = "Permissions Required";
         alertParams.mMessage = "Please allow permission for storage.";
-        RationaleOkListener okListener = new RationaleOkListener(
-                this
-        );
         alertParams.mPositiveButtonText = "Ok";
-        alertParams.mPositiveButtonListener = okListener;
-        RationaleCancelListener cancelListener = new RationaleCancelListener(
-                this
-        );
+        alertParams.mPositiveButtonListener = new RationaleOkListener(this);
         alertParams.mNegativeButtonText = "Cancel";
-        alertParams.mNegativeButtonListener = cancelListener;
+        alertParams.mNegativeButtonListener = new RationaleCancelListener(this);
         alertParams.mCancelable = false;
         builder.create().show();
-        // The flag is set after the dialog is shown.
         storagePermissionGranted = true;
     }
 
@@ -422,7 +396,6 @@ public class StartActivity extends AppCompatActivity {
             final Intent data
     ) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A failed or cancelled update is only logged and does not block the splash flow.
         if (requestCode == UPDATE_REQUEST_CODE && resultCode != Activity.RESULT_OK) {
             Log.e("TAG", "onActivityResult: app download failed");
         }
@@ -458,16 +431,13 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Create the shared app update component once
         b8.e_2 component;
         // Locking on the class ensures that concurrent first calls build a single shared
         // component.
         synchronized (b8.d_2.class) {
             if (b8.d_2.p == null) {
                 Context applicationContext = getApplicationContext();
-                // The activity is the fallback when getApplicationContext returns null.
-                b8.i_2 module = new b8.i_2(applicationContext == null ? this : applicationContext);
-                b8.d_2.p = new b8.e_2(module);
+                b8.d_2.p = new b8.e_2(new b8.i_2(applicationContext == null ? this : applicationContext));
             }
             component = b8.d_2.p;
         }
@@ -487,7 +457,6 @@ public class StartActivity extends AppCompatActivity {
                 b8.a_2 appUpdateInfo = (b8.a_2) o;
                 if (appUpdateInfo.a == 2 && appUpdateInfo.a(b8.c_2.c()) != null) {
                     try {
-                        final b8.b_2 appUpdateManager = StartActivity.this.appUpdateManager;
                         appUpdateManager.e(appUpdateInfo, StartActivity.this);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -501,10 +470,7 @@ public class StartActivity extends AppCompatActivity {
             }
         }
 
-        SuccessListenerAdapter successListener = new SuccessListenerAdapter(new AppUpdateInfoCallback());
-        k8.l_2 executor = k8.d_2.a;
-        // The success listener is registered on the task, with k8.d_2.a passed as its executor.
-        appUpdateInfoTask.b.a(new k8.g_2(executor, successListener));
+        appUpdateInfoTask.b.a(new k8.g_2(k8.d_2.a, new SuccessListenerAdapter(new AppUpdateInfoCallback())));
         appUpdateInfoTask.b();
     }
 
