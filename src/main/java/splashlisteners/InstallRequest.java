@@ -17,6 +17,6 @@ public final class InstallRequest implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.appUpdateManager.c();
+        activity.appUpdateManager.completeUpdate();
     }
 }

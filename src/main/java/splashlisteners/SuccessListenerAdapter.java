@@ -1,6 +1,6 @@
 package splashlisteners;
 
-import k8.OnSuccessListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 

@@ -45,7 +45,9 @@ import c6.y20;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
-import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.appupdate.*;
+import com.google.android.play.core.install.*;
+import com.google.android.play.core.tasks.*;
 import com.dravelor.facecam.activities.intro.AppIntro;
 import com.dravelor.facecam.activities.ui.home.HomeActivity;
 import com.dravelor.facecam.live.screen.video.editor.videorecorder.screenrecording.screenshot.voice.stream.capture.rec.recorder.R;
@@ -54,13 +56,9 @@ import config.AppState;
 
 import databinding.ActivityStartBinding;
 
-import h8.t_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import k8.m_2;
 
 import launch.StartRunnable;
 
@@ -88,7 +86,7 @@ public class StartActivity extends AppCompatActivity {
             Manifest.permission.RECORD_AUDIO
     };
     public boolean storagePermissionGranted;
-    public b8.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public final Handler splashHandler = new Handler(Looper.getMainLooper());
 
     /**
@@ -407,19 +405,18 @@ public class StartActivity extends AppCompatActivity {
      * Receives install-state changes for the update flow started in onStart. Any status other than
      * 11 or 4 shows a toast.
      */
-    public f8.b_2 installStateListener = new f8.b_2() {
+    public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
-        public final void a(Object o) {
-            InstallState state = (InstallState) o;
+        public final void onStateUpdate(InstallState state) {
             // 11: update downloaded, 4: update installed
-            if (state.c() == 11) {
+            if (state.installStatus() == 11) {
                 StartActivity.showUpdateReadySnackbar(StartActivity.this);
-            } else if (state.c() == 4) {
+            } else if (state.installStatus() == 4) {
                 // The null check covers callbacks that arrive before onStart has assigned
                 // appUpdateManager.
-                b8.b_2 manager = StartActivity.this.appUpdateManager;
+                AppUpdateManager manager = StartActivity.this.appUpdateManager;
                 if (manager != null) {
-                    manager.b(this);
+                    manager.unregisterListener(this);
                 }
             } else {
                 Toast.makeText(StartActivity.this.getApplicationContext(), "App updating to the newer version.", Toast.LENGTH_LONG)
@@ -431,21 +428,21 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        b8.e_2 component;
+        AppUpdateComponent component;
         // Locking on the class ensures that concurrent first calls build a single shared
         // component.
-        synchronized (b8.d_2.class) {
-            if (b8.d_2.p == null) {
+        synchronized (AppUpdateManagerFactory.class) {
+            if (AppUpdateManagerFactory.component == null) {
                 Context applicationContext = getApplicationContext();
-                b8.d_2.p = new b8.e_2(new b8.i_2(applicationContext == null ? this : applicationContext));
+                AppUpdateManagerFactory.component = new AppUpdateComponent(new AppUpdateModule(applicationContext == null ? this : applicationContext));
             }
-            component = b8.d_2.p;
+            component = AppUpdateManagerFactory.component;
         }
-        this.appUpdateManager = (b8.b_2) ((t_2) component.g).a_6();
+        this.appUpdateManager = component.managerProvider.get();
         // The listener is registered before the info task is queried, so status changes from the
         // flow started below are observed.
-        this.appUpdateManager.a(this.installStateListener);
-        m_2 appUpdateInfoTask = this.appUpdateManager.d();
+        this.appUpdateManager.registerListener(this.installStateListener);
+        Task appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
 
         final class AppUpdateInfoCallback extends Lambda implements Function1 {
             AppUpdateInfoCallback() {
@@ -454,14 +451,14 @@ public class StartActivity extends AppCompatActivity {
 
             @Override
             public final Object invoke(Object o) {
-                b8.a_2 appUpdateInfo = (b8.a_2) o;
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(b8.c_2.c()) != null) {
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
+                if (appUpdateInfo.updateAvailability == 2 && appUpdateInfo.getUpdateIntent(AppUpdateOptions.defaultOptions()) != null) {
                     try {
-                        appUpdateManager.e(appUpdateInfo, StartActivity.this);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, StartActivity.this);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.b == 11) {
+                } else if (appUpdateInfo.installStatus == 11) {
                     StartActivity.showUpdateReadySnackbar(StartActivity.this);
                 } else {
                     Log.e("TAG", "checkForAppUpdateAvailability: something else");
@@ -470,14 +467,14 @@ public class StartActivity extends AppCompatActivity {
             }
         }
 
-        appUpdateInfoTask.b.a(new k8.g_2(k8.d_2.a, new SuccessListenerAdapter(new AppUpdateInfoCallback())));
-        appUpdateInfoTask.b();
+        appUpdateInfoTask.listenerQueue.add(new OnSuccessCompletionListener(TaskExecutors.MAIN_THREAD, new SuccessListenerAdapter(new AppUpdateInfoCallback())));
+        appUpdateInfoTask.notifyListeners();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.appUpdateManager.b(this.installStateListener);
+        this.appUpdateManager.unregisterListener(this.installStateListener);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dravelor.facecam.activities.intro.AppIntro;
 import com.dravelor.facecam.activities.ui.home.HomeActivity;
 import com.dravelor.facecam.live.screen.video.editor.videorecorder.screenrecording.screenshot.voice.stream.capture.rec.recorder.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.*;
 
 import config.AppState;
 
@@ -41,7 +42,7 @@ public class StartActivityTest {
         AppState.interstitialLoaded = false;
         InterstitialAd.fill = false;
         t2_2.instance = null;
-        b8.d_2.p = null;
+        AppUpdateManagerFactory.component = null;
     }
 
     private static StartActivity start() {
@@ -143,8 +144,8 @@ public class StartActivityTest {
 
     @Test
     public void updateFlowShowsReadySnackbarWhoseInstallCompletesAndStopsListening() {
-        b8.d_2.p = new b8.e_2(new b8.i_2(RuntimeEnvironment.getApplication()));
-        b8.b_2 manager = (b8.b_2) b8.d_2.p.g.a_6();
+        AppUpdateManagerFactory.component = new AppUpdateComponent(new AppUpdateModule(RuntimeEnvironment.getApplication()));
+        AppUpdateManager manager = AppUpdateManagerFactory.component.managerProvider.get();
         manager.availability = 2;
         StartActivity activity = start();
         assertEquals(0, shadowOf(activity).getLastIntentSenderRequest().requestCode);
@@ -154,7 +155,7 @@ public class StartActivityTest {
         assertNull(snackbar(activity));
         assertEquals(4, manager.installStatus);
         assertEquals(2, ShadowToast.shownToastCount());
-        manager.c();
+        manager.completeUpdate();
         assertEquals(2, ShadowToast.shownToastCount());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's task OnSuccessListener.
-package k8;
+package com.google.android.play.core.tasks;
 
 public interface OnSuccessListener {
     void onSuccess(Object result);
