@@ -21,7 +21,7 @@ public class Snackbar {
         managerCallback = new SnackbarManager.Callback() {
             @Override
             public void show() {
-                parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
                 SnackbarManager manager = SnackbarManager.getInstance();
                 manager.scheduleTimeoutLocked(manager.currentSnackbar);
             }

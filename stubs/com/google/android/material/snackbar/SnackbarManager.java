@@ -22,7 +22,7 @@ public class SnackbarManager {
         return currentSnackbar != null && callback != null && currentSnackbar.callback.get() == callback;
     }
 
-    // The app shows indefinite snackbars (-2) alone, so no timeout is scheduled.
+    // Every snackbar here is indefinite (-2): no timeout.
     public void scheduleTimeoutLocked(SnackbarRecord record) {
     }
 

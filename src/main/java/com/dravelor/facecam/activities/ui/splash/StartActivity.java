@@ -284,16 +284,16 @@ public class StartActivity extends AppCompatActivity {
         if (permissions.length == 0) {
             return;
         }
-        boolean flag = true;
+        boolean allGranted = true;
         if (!(grantResults.length == 0)) {
             for (int i : grantResults) {
                 if (!(i == PackageManager.PERMISSION_GRANTED)) {
-                    flag = false;
+                    allGranted = false;
                     break;
                 }
             }
         }
-        if (flag) {
+        if (allGranted) {
             // Only request code 2 is acted on, and it is the code both re-requests below use.
             switch (requestCode) {
                 case 2:
