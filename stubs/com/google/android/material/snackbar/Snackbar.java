@@ -22,8 +22,6 @@ public class Snackbar {
             @Override
             public void show() {
                 parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-                SnackbarManager manager = SnackbarManager.getInstance();
-                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             }
 
             @Override
